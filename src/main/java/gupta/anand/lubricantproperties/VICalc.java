@@ -112,12 +112,12 @@ public class VICalc {
     }
 
     private void calculateLH(double akv100) {
-        // Example: 5.37 gives 537 % 10 = 7 (possibly 6.99... in floating point) as the hundredths
-        // digit, and 5.3 as the truncated lookup key.
-        double kvseconddecimal = akv100 * 100 % 10;
+        // Example: 5.37 gives 5.3 as the truncated lookup key and (5.37 - 5.3) * 100 = 7 as the
+        // hundredths digit, taken from the key so that 8.2 gives 0, not 9.99... in floating point.
         double kvwithonedecimal = akv100 * 10;
         long temp = (long) kvwithonedecimal;
         kvwithonedecimal = temp / (double)10;
+        double kvseconddecimal = (akv100 - kvwithonedecimal) * 100;
         double Llow = 0;
         double Lhigh = 0;
         double Hlow = 0;
