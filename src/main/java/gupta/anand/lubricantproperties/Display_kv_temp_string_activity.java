@@ -18,7 +18,7 @@ public class Display_kv_temp_string_activity extends AppCompatActivity implement
      * The extra key. The sender's putExtra and the getStringExtra here must both use this same
      * field, or the text arrives as null.
      */
-    protected static String kv_temp_display;
+    protected static String kv_temp_display = "kv_temp_display";
     private AppCompatButton send_email;
     private Intent email_intent,get_intent;
     @Override

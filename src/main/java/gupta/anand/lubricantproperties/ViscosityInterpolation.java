@@ -38,10 +38,10 @@ class ViscosityInterpolation {
     }
 
     private void solveEquation() {
-        double z1 = this.kv1 + 0.7 + Math.pow(Math.E, (-1.47 - 1.48 * this.kv1 - 0.5 * this.kv1 * this.kv1));
+        double z1 = this.kv1 + 0.7 + Math.pow(Math.E, (-1.47 - 1.84 * this.kv1 - 0.51 * this.kv1 * this.kv1));
         // z must exceed 1 or the double logarithm gives NaN.
         z1 = Math.log10(Math.log10(z1));
-        double z2 = this.kv2 + 0.7 + Math.pow(Math.E, (-1.47 - 1.48 * this.kv2 - 0.5 * this.kv2 * this.kv2));
+        double z2 = this.kv2 + 0.7 + Math.pow(Math.E, (-1.47 - 1.84 * this.kv2 - 0.51 * this.kv2 * this.kv2));
         z2 = Math.log10(Math.log10(z2));
         B = (z1 - z2) / (Math.log10(tk2) - Math.log10(tk1));
         A = z1 + (z1 - z2) * Math.log10(tk1) / (Math.log10(tk2) - Math.log10(tk1));
