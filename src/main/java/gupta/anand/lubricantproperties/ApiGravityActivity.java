@@ -5,6 +5,7 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.AppCompatButton;
 import android.view.View;
+import android.widget.Toast;
 
 /**
  * Converts specific gravity to API gravity and shows it to two decimals.
@@ -27,7 +28,12 @@ public class ApiGravityActivity extends AppCompatActivity implements View.OnClic
     @Override
     public void onClick(View v) {
         String specgravity = sp_gravity.getEditText().getText().toString();
-        apigravity = APIGravitycalc(Double.parseDouble(specgravity));
+        try {
+            apigravity = APIGravitycalc(Double.parseDouble(specgravity));
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, R.string.enter_number, Toast.LENGTH_LONG).show();
+            return;
+        }
         // The cast makes the division by 100 a double division. Without it, the long from
         // Math.round would be divided as a whole number and the decimals would be lost.
         apigravity = (double)Math.round(apigravity*100)/100;

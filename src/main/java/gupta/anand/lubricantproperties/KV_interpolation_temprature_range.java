@@ -6,6 +6,7 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.AppCompatButton;
 import android.view.View;
+import android.widget.Toast;
 
 /**
  * Takes two viscosity/temperature points from the launching intent, asks for a temperature range
@@ -40,12 +41,18 @@ public class KV_interpolation_temprature_range extends AppCompatActivity impleme
         kv22 = intent.getStringExtra(kv2);
         temp22 = intent.getStringExtra(temp2);
 
-        // A missing extra gives null, and parseDouble then throws. A non-numeric extra throws
-        // NumberFormatException.
-        intent_kv1 = Double.parseDouble(kv11);
-        intent_kv2 = Double.parseDouble(kv22);
-        intent_temp1 = Double.parseDouble(temp11);
-        intent_temp2 = Double.parseDouble(temp22);
+        // A missing extra gives null, and parseDouble then throws. A blank or non-numeric extra
+        // shows a message and closes this screen, back to the fields it came from.
+        try {
+            intent_kv1 = Double.parseDouble(kv11);
+            intent_kv2 = Double.parseDouble(kv22);
+            intent_temp1 = Double.parseDouble(temp11);
+            intent_temp2 = Double.parseDouble(temp22);
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, R.string.enter_number, Toast.LENGTH_LONG).show();
+            finish();
+            return;
+        }
 
         temp_data_submit = (AppCompatButton) findViewById(R.id.button_temp_range__data);
         temp_data_submit.setOnClickListener(this);
@@ -60,9 +67,14 @@ public class KV_interpolation_temprature_range extends AppCompatActivity impleme
 
     @Override
     public void onClick(View v) {
-        lowertemp = Double.parseDouble(lower_temp.getEditText().getText().toString());
-        uppertemp = Double.parseDouble(upper_temp.getEditText().getText().toString());
-        tempinterval = Double.parseDouble(temp_interval.getEditText().getText().toString());
+        try {
+            lowertemp = Double.parseDouble(lower_temp.getEditText().getText().toString());
+            uppertemp = Double.parseDouble(upper_temp.getEditText().getText().toString());
+            tempinterval = Double.parseDouble(temp_interval.getEditText().getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, R.string.enter_number, Toast.LENGTH_LONG).show();
+            return;
+        }
         // The series is returned as one String. It is passed on whole as an extra under the
         // display screen's key.
         kv_temp_series = vis_inter.solveKVSeries(lowertemp,uppertemp,tempinterval);

@@ -5,6 +5,7 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.AppCompatButton;
 import android.view.View;
+import android.widget.Toast;
 
 /**
  * Specific heat from specific gravity and a temperature entered in degrees Celsius.
@@ -31,7 +32,12 @@ public class Specific_HeatActivity extends AppCompatActivity implements View.OnC
         sp_gravity = spec_gravity.getEditText().getText().toString();
         temperature = temp.getEditText().getText().toString();
         // The formula takes kelvin, so 273.15 is added to the Celsius input.
-        sp_heat=specificHeatcalc(Double.parseDouble(temperature) + 273.15, Double.parseDouble(sp_gravity));
+        try {
+            sp_heat=specificHeatcalc(Double.parseDouble(temperature) + 273.15, Double.parseDouble(sp_gravity));
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, R.string.enter_number, Toast.LENGTH_LONG).show();
+            return;
+        }
         // Rounds to four decimals.
         sp_heat=(double)Math.round(sp_heat*10000)/10000;
         s_heat = String.valueOf(sp_heat);

@@ -5,6 +5,7 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.AppCompatButton;
 import android.view.View;
+import android.widget.Toast;
 
 /**
  * Thermal diffusivity = conductivity / (density × specific heat). Both factors come from the
@@ -42,14 +43,19 @@ public class Thermal_DiffusivityActivity extends AppCompatActivity implements Vi
         den = density.getEditText().getText().toString();
 
         // Both helpers expect kelvin, so each call adds 273.15 to the Celsius input.
-        spheat = spheat_act.specificHeatcalc(
-                Double.parseDouble(temperature) + 273.15, Double.parseDouble(sp_gravity));
-        thermcond = thecond_act.thermconductcalc(
-                Double.parseDouble(temperature) + 273.15, Double.parseDouble(sp_gravity));
+        try {
+            spheat = spheat_act.specificHeatcalc(
+                    Double.parseDouble(temperature) + 273.15, Double.parseDouble(sp_gravity));
+            thermcond = thecond_act.thermconductcalc(
+                    Double.parseDouble(temperature) + 273.15, Double.parseDouble(sp_gravity));
 
-        // Density is used exactly as entered, with no unit conversion. A density of zero gives
-        // Infinity, not an exception.
-        thermal_diff = thermcond/(Double.parseDouble(den)*spheat);
+            // Density is used exactly as entered, with no unit conversion. A density of zero gives
+            // Infinity, not an exception.
+            thermal_diff = thermcond/(Double.parseDouble(den)*spheat);
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, R.string.enter_number, Toast.LENGTH_LONG).show();
+            return;
+        }
         // Six decimals are kept because the quotient is small. At four decimals it would mostly
         // round to zero.
         thermal_diff = (double)Math.round(thermal_diff*1000000)/1000000;

@@ -5,6 +5,7 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.AppCompatButton;
 import android.view.View;
+import android.widget.Toast;
 
 /**
  * Thermal conductivity from specific gravity and a temperature entered in degrees Celsius.
@@ -33,8 +34,13 @@ public class Thermal_conductivityActivity extends AppCompatActivity implements V
         temperature = temp.getEditText().getText().toString();
 
         // The formula takes kelvin, so 273.15 is added to the Celsius input.
-        thermal_cond  = thermconductcalc(Double.parseDouble(temperature) + 273.15,
-                Double.parseDouble(sp_gravity));
+        try {
+            thermal_cond  = thermconductcalc(Double.parseDouble(temperature) + 273.15,
+                    Double.parseDouble(sp_gravity));
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, R.string.enter_number, Toast.LENGTH_LONG).show();
+            return;
+        }
         thermal_cond = (double)Math.round(thermal_cond*10000)/10000;
 
         ther_cond = String.valueOf(thermal_cond);

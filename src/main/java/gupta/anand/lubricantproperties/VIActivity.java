@@ -5,6 +5,7 @@ import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.AppCompatButton;
 import android.view.View;
+import android.widget.Toast;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -51,7 +52,12 @@ public class VIActivity extends AppCompatActivity implements View.OnClickListene
         String kv_40 = String.valueOf(kv40.getEditText().getText());
         String kv_100 = String.valueOf(kv100.getEditText().getText());
 
-        vi_value =String.valueOf(CalcVI.VICal(kv_40,kv_100));
+        try {
+            vi_value =String.valueOf(CalcVI.VICal(kv_40,kv_100));
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, R.string.enter_number, Toast.LENGTH_LONG).show();
+            return;
+        }
         vi_text.getEditText().setText(vi_value);
 
         }

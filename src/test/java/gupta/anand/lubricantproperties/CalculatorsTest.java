@@ -11,6 +11,7 @@ import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorsTest {
@@ -73,5 +74,21 @@ public class CalculatorsTest {
         type(screen, R.id.edit_density_in_ther_diff_wrapper, "0.9");
         press(screen, R.id.button_ther_diff_calculate);
         assertEquals("0.076712", read(screen, R.id.edit_ther_diff_wrapper));
+    }
+
+    @Test
+    public void blankFieldsShowAMessageInsteadOfAResult() {
+        Activity[] screens = {open(ApiGravityActivity.class), open(Specific_HeatActivity.class),
+                open(Thermal_conductivityActivity.class), open(Thermal_DiffusivityActivity.class)};
+        int[] buttons = {R.id.button_api_gravity_calculate, R.id.button_spec_heat_calculate,
+                R.id.button_ther_cond_calculate, R.id.button_ther_diff_calculate};
+        int[] results = {R.id.edit_api_gravity_wrapper, R.id.edit_spec_heat_wrapper,
+                R.id.edit_ther_cond_wrapper, R.id.edit_ther_diff_wrapper};
+        for (int i = 0; i < screens.length; i++) {
+            press(screens[i], buttons[i]);
+            assertEquals(i + 1, ShadowToast.shownToastCount());
+            assertEquals("Enter a number in each field", ShadowToast.getTextOfLatestToast());
+            assertEquals("", read(screens[i], results[i]));
+        }
     }
 }

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class VITest {
@@ -21,6 +22,15 @@ public class VITest {
         type(screen, R.id.edit_kv_100_wrapper, "8.86");
         press(screen, R.id.button_vi_calculate);
         assertEquals("92.43", read(screen, R.id.edit_vi_wrapper));
+    }
+
+    @Test
+    public void blankViscosityShowsAMessage() {
+        VIActivity screen = open(VIActivity.class);
+        type(screen, R.id.edit_kv_40_wrapper, "73.30");
+        press(screen, R.id.button_vi_calculate);
+        assertEquals("Enter a number in each field", ShadowToast.getTextOfLatestToast());
+        assertEquals("", read(screen, R.id.edit_vi_wrapper));
     }
 
     @Test

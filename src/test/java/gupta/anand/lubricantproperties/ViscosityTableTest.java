@@ -6,6 +6,8 @@ import static gupta.anand.lubricantproperties.Screens.press;
 import static gupta.anand.lubricantproperties.Screens.read;
 import static gupta.anand.lubricantproperties.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +16,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViscosityTableTest {
@@ -53,6 +56,24 @@ public class ViscosityTableTest {
         assertEquals("text/plain", share.getType());
         assertEquals(TABLE, share.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("Temperature v/s Viscosity data", share.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    @Test
+    public void blankFieldsSendTheUserBackWithAMessage() throws Exception {
+        Activity points = open(Viscosity_interpolation.class);
+        type(points, R.id.edit_kv1_wrapper, "3.0");
+        press(points, R.id.button_kv_submit_data);
+        Activity range = next(points);
+        assertTrue(range.isFinishing());
+        assertEquals("Enter a number in each field", ShadowToast.getTextOfLatestToast());
+
+        Intent two = new Intent().putExtra("kv_1", "3.0").putExtra("kv_2", "1.0")
+                .putExtra("temp_1", "40").putExtra("temp_2", "100");
+        range = open(KV_interpolation_temprature_range.class, two);
+        type(range, R.id.edit_lower_temp_wrapper, "40");
+        press(range, R.id.button_temp_range__data);
+        assertNull(shadowOf(range).getNextStartedActivity());
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test
