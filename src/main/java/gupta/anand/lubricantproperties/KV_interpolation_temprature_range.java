@@ -75,6 +75,11 @@ public class KV_interpolation_temprature_range extends AppCompatActivity impleme
             Toast.makeText(this, R.string.enter_number, Toast.LENGTH_LONG).show();
             return;
         }
+        // With a zero step the row count would be infinite.
+        if (tempinterval == 0) {
+            Toast.makeText(this, R.string.zero_interval, Toast.LENGTH_LONG).show();
+            return;
+        }
         // The series is returned as one String. It is passed on whole as an extra under the
         // display screen's key.
         kv_temp_series = vis_inter.solveKVSeries(lowertemp,uppertemp,tempinterval);

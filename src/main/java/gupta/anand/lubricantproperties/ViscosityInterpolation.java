@@ -77,8 +77,8 @@ class ViscosityInterpolation {
     }
 
     public double[][] sovleKVSeries(double itemp, double ftemp, double tstep) {
-        // Gives steps + 1 rows, starting at the lower temperature and adding tstep. Example: 40 to
-        // 100 step 10 gives 7 rows.
+        // Gives steps + 1 rows, starting at the lower temperature and adding the size of tstep.
+        // Example: 40 to 100 step 10 (or -10) gives 7 rows.
         int steps = (int) Math.abs((ftemp - itemp) / tstep);
         double[][] kvseries = new double[steps + 1][2];
         double iT = itemp < ftemp ? itemp : ftemp;
@@ -87,7 +87,7 @@ class ViscosityInterpolation {
             solveKV(iT);
             kvseries[i][0] = iT;
             kvseries[i][1] = this.getKV();
-            iT = iT + tstep;
+            iT = iT + Math.abs(tstep);
 
         }
         return kvseries;

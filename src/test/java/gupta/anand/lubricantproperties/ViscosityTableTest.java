@@ -59,7 +59,7 @@ public class ViscosityTableTest {
     }
 
     @Test
-    public void blankFieldsSendTheUserBackWithAMessage() throws Exception {
+    public void blankFieldsOrAZeroIntervalGiveAMessage() throws Exception {
         Activity points = open(Viscosity_interpolation.class);
         type(points, R.id.edit_kv1_wrapper, "3.0");
         press(points, R.id.button_kv_submit_data);
@@ -74,6 +74,12 @@ public class ViscosityTableTest {
         press(range, R.id.button_temp_range__data);
         assertNull(shadowOf(range).getNextStartedActivity());
         assertEquals(2, ShadowToast.shownToastCount());
+
+        type(range, R.id.edit_upper_temp_wrapper, "100");
+        type(range, R.id.edit_temp_interval_wrapper, "0");
+        press(range, R.id.button_temp_range__data);
+        assertNull(shadowOf(range).getNextStartedActivity());
+        assertEquals("The interval must not be zero", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -83,5 +89,9 @@ public class ViscosityTableTest {
         assertEquals(3, rows.length);
         assertEquals(40, rows[0][0], 0);
         assertEquals(90, rows[2][0], 0);
+        // a negative step, typed for a range from high to low, still runs upwards
+        rows = fit.sovleKVSeries(100, 40, -30);
+        assertEquals(70, rows[1][0], 0);
+        assertEquals(100, rows[2][0], 0);
     }
 }
