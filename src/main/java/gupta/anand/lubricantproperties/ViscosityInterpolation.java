@@ -113,22 +113,21 @@ class ViscosityInterpolation {
         return strbuild.toString();
     }
 
-    public double[][] sovleTSeries(double ikv, double fkv, double kvstep) {
-        // Here kvstep is the row count and steps is the increment. Example: ikv=10, fkv=100,
-        // kvstep=10 gives rows at 10, 19, ... 91.
-        double steps = (fkv - ikv) / kvstep;
+    public double[][] sovleTSeries(double ikv, double fkv, double rows) {
+        // Example: ikv=10, fkv=100, rows=10 gives rows at 10, 19, ... 91.
+        double kvstep = (fkv - ikv) / rows;
         double temp;
-        double[][] tseries = new double[(int) kvstep][2];
+        double[][] tseries = new double[(int) rows][2];
 
         temp = ikv;
-        for (int i = 0; i < kvstep; i++) {
+        for (int i = 0; i < rows; i++) {
             solveT(temp);
             // Column 0 holds the temperature and column 1 the viscosity, the reverse of
             // sovleKVSeries.
             tseries[i][0] = this.getTDegC();
             temp = (double) Math.round(temp * 100) / 100; //to overcome the precision problem
             tseries[i][1] = temp;
-            temp = temp + steps;
+            temp = temp + kvstep;
 
         }
         return tseries;
