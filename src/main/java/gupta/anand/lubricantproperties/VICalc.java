@@ -31,7 +31,7 @@ public class VICalc {
         noofline = countLine(new File("VI_LH.txt"));
         linestr = new String[noofline][3];
         try {
-            getLMValue();
+            getLHValue();
         } catch (IOException e) {
             System.out.println("File not found in VICalc java file!");
             e.printStackTrace();
@@ -42,7 +42,7 @@ public class VICalc {
         return VIvalue;
     }
 
-    private void getLMValue() throws IOException {
+    private void getLHValue() throws IOException {
         // Each data line must hold at least three tab-separated fields: kv100, L, H. A shorter
         // line throws ArrayIndexOutOfBoundsException.
         InputStream is = mcontext.getAssets().open("VI_LH.txt");
