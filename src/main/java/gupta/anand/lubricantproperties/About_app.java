@@ -22,16 +22,16 @@ public class About_app extends AppCompatActivity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_app);
-        send_sugg = ((AppCompatButton) findViewById(R.id.button_suggestion));
+        send_sugg = findViewById(R.id.button_suggestion);
         send_sugg.setOnClickListener(this);
 
-        about_app = (TextInputLayout) findViewById(R.id.edit_about_app_wrapper);
+        about_app = findViewById(R.id.edit_about_app_wrapper);
         about_app.getEditText().setText("This application calculates "+
                 "various lubricating oil properties.");
-        developed_by =(TextInputLayout)findViewById(R.id.edit_developed_by_wrapper);
+        developed_by = findViewById(R.id.edit_developed_by_wrapper);
         developed_by.getEditText().setText("Jordan Example Developer");
 
-        e_mail =(TextInputLayout) findViewById(R.id.edit_suggestion_wrapper);
+        e_mail = findViewById(R.id.edit_suggestion_wrapper);
         e_mail.getEditText().setText("feedback@lubeapp.example");
     }
 

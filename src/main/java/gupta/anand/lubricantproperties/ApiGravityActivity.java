@@ -19,9 +19,9 @@ public class ApiGravityActivity extends AppCompatActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_api_gravity);
 
-        sp_gravity = (TextInputLayout) findViewById(R.id.edit_spec_gravity_wrapper);
-        api_gravity = (TextInputLayout) findViewById(R.id.edit_api_gravity_wrapper);
-        calc_apig = (AppCompatButton) findViewById(R.id.button_api_gravity_calculate);
+        sp_gravity = findViewById(R.id.edit_spec_gravity_wrapper);
+        api_gravity = findViewById(R.id.edit_api_gravity_wrapper);
+        calc_apig = findViewById(R.id.button_api_gravity_calculate);
         calc_apig.setOnClickListener(this);
     }
 

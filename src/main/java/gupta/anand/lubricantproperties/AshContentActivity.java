@@ -24,17 +24,17 @@ public class AshContentActivity extends AppCompatActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ash_content);
-        ashCalcButton = (AppCompatButton) findViewById(R.id.button_ash_calculate);
+        ashCalcButton = findViewById(R.id.button_ash_calculate);
         ashCalcButton.setOnClickListener(this);
 
-        metalcontent[0] = (TextInputLayout) findViewById(R.id.edit_calcium_wrapper);
-        metalcontent[1] = (TextInputLayout) findViewById(R.id.edit_zinc_wrapper);
-        metalcontent[2] = (TextInputLayout) findViewById(R.id.edit_magnesium_wrapper);
-        metalcontent[3] = (TextInputLayout) findViewById(R.id.edit_molybdenum_wrapper);
-        metalcontent[4] = (TextInputLayout) findViewById(R.id.edit_sodium_wrapper);
-        metalcontent[5] = (TextInputLayout) findViewById(R.id.edit_boron_wrapper);
-        metalcontent[6] = (TextInputLayout) findViewById(R.id.edit_barium_wrapper);
-        ash_value = (TextInputLayout) findViewById(R.id.calculate_ash_content_wrapper);
+        metalcontent[0] = findViewById(R.id.edit_calcium_wrapper);
+        metalcontent[1] = findViewById(R.id.edit_zinc_wrapper);
+        metalcontent[2] = findViewById(R.id.edit_magnesium_wrapper);
+        metalcontent[3] = findViewById(R.id.edit_molybdenum_wrapper);
+        metalcontent[4] = findViewById(R.id.edit_sodium_wrapper);
+        metalcontent[5] = findViewById(R.id.edit_boron_wrapper);
+        metalcontent[6] = findViewById(R.id.edit_barium_wrapper);
+        ash_value = findViewById(R.id.calculate_ash_content_wrapper);
 
     }
 

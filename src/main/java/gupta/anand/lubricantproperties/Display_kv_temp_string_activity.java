@@ -26,9 +26,9 @@ public class Display_kv_temp_string_activity extends AppCompatActivity implement
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_display_kv_temp_string_activity);
 
-        str_display = (TextInputLayout) findViewById(R.id.edit_kv_vs_temp_wrapper);
+        str_display = findViewById(R.id.edit_kv_vs_temp_wrapper);
 
-        send_email = (AppCompatButton) findViewById(R.id.button_send_to_email);
+        send_email = findViewById(R.id.button_send_to_email);
         send_email.setOnClickListener(this);
 
         get_intent = getIntent();

@@ -54,12 +54,12 @@ public class KV_interpolation_temprature_range extends AppCompatActivity impleme
             return;
         }
 
-        temp_data_submit = (AppCompatButton) findViewById(R.id.button_temp_range__data);
+        temp_data_submit = findViewById(R.id.button_temp_range__data);
         temp_data_submit.setOnClickListener(this);
 
-        lower_temp = (TextInputLayout) findViewById(R.id.edit_lower_temp_wrapper);
-        upper_temp = (TextInputLayout) findViewById(R.id.edit_upper_temp_wrapper);
-        temp_interval = (TextInputLayout) findViewById(R.id.edit_temp_interval_wrapper);
+        lower_temp = findViewById(R.id.edit_lower_temp_wrapper);
+        upper_temp = findViewById(R.id.edit_upper_temp_wrapper);
+        temp_interval = findViewById(R.id.edit_temp_interval_wrapper);
 
         // Built once per screen from the two fixed points; each click reuses it with a new range.
         vis_inter = new ViscosityInterpolation(intent_kv1,intent_kv2,intent_temp1,intent_temp2);

@@ -16,12 +16,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main1);
 
-        TextView viview = (TextView) findViewById(R.id.viview);
-        TextView viewashcontent = (TextView)findViewById(R.id.ashcontent);
-        TextView kv_interpol = (TextView) findViewById(R.id.kv_interpolation);
-        TextView api_gravity = (TextView) findViewById(R.id.api_gravity);
-        TextView thermal_properties = (TextView) findViewById(R.id.thermal_properties);
-        TextView about_app = (TextView) findViewById(R.id.about_app);
+        TextView viview = findViewById(R.id.viview);
+        TextView viewashcontent = findViewById(R.id.ashcontent);
+        TextView kv_interpol = findViewById(R.id.kv_interpolation);
+        TextView api_gravity = findViewById(R.id.api_gravity);
+        TextView thermal_properties = findViewById(R.id.thermal_properties);
+        TextView about_app = findViewById(R.id.about_app);
 
         // A new menu entry needs both a listener here and a matching case in onClick. An ID with
         // no case is ignored silently.

@@ -20,10 +20,10 @@ public class Specific_HeatActivity extends AppCompatActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_specific__heat);
 
-        spec_gravity = (TextInputLayout) findViewById(R.id.edit_spec_gravity_in_sp_heat_wrapper);
-        temp = (TextInputLayout) findViewById(R.id.edit_spec_heat_temp_wrapper);
-        spec_heat = (TextInputLayout) findViewById(R.id.edit_spec_heat_wrapper);
-        sp_heat_calc = (AppCompatButton) findViewById(R.id.button_spec_heat_calculate);
+        spec_gravity = findViewById(R.id.edit_spec_gravity_in_sp_heat_wrapper);
+        temp = findViewById(R.id.edit_spec_heat_temp_wrapper);
+        spec_heat = findViewById(R.id.edit_spec_heat_wrapper);
+        sp_heat_calc = findViewById(R.id.button_spec_heat_calculate);
         sp_heat_calc.setOnClickListener(this);
     }
 

@@ -24,12 +24,11 @@ public class Thermal_DiffusivityActivity extends AppCompatActivity implements Vi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thermal__diffusivity);
 
-        spec_gravity = (TextInputLayout)
-                findViewById(R.id.edit_spec_gravity_in_ther_diff_wrapper);
-        temp = (TextInputLayout) findViewById(R.id.edit_ther_cond_temp_wrapper);
-        density = (TextInputLayout) findViewById(R.id.edit_density_in_ther_diff_wrapper);
-        ther_diff = (TextInputLayout) findViewById(R.id.edit_ther_diff_wrapper);
-        ther_diff_calc = (AppCompatButton) findViewById(R.id.button_ther_diff_calculate);
+        spec_gravity = findViewById(R.id.edit_spec_gravity_in_ther_diff_wrapper);
+        temp = findViewById(R.id.edit_ther_cond_temp_wrapper);
+        density = findViewById(R.id.edit_density_in_ther_diff_wrapper);
+        ther_diff = findViewById(R.id.edit_ther_diff_wrapper);
+        ther_diff_calc = findViewById(R.id.button_ther_diff_calculate);
         ther_diff_calc.setOnClickListener(this);
 
         spheat_act = new Specific_HeatActivity();

@@ -20,11 +20,11 @@ public class Thermal_conductivityActivity extends AppCompatActivity implements V
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thermal_conductivity);
-        spec_gravity = (TextInputLayout) findViewById(R.id.edit_spec_gravity_in_ther_cond_wrapper);
-        temp = (TextInputLayout) findViewById(R.id.edit_ther_cond_temp_wrapper);
-        therm_cond = (TextInputLayout) findViewById(R.id.edit_ther_cond_wrapper);
+        spec_gravity = findViewById(R.id.edit_spec_gravity_in_ther_cond_wrapper);
+        temp = findViewById(R.id.edit_ther_cond_temp_wrapper);
+        therm_cond = findViewById(R.id.edit_ther_cond_wrapper);
 
-        ther_cond_calc = (AppCompatButton) findViewById(R.id.button_ther_cond_calculate);
+        ther_cond_calc = findViewById(R.id.button_ther_cond_calculate);
         ther_cond_calc.setOnClickListener(this);
     }
 

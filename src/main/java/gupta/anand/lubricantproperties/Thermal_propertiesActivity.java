@@ -16,9 +16,9 @@ public class Thermal_propertiesActivity extends AppCompatActivity implements Vie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thermal_properties);
-        sp_heat= (AppCompatButton)findViewById(R.id.button_specific_heat);
-        th_cond = (AppCompatButton)findViewById(R.id.button_thermal_cond);
-        th_diff = (AppCompatButton)findViewById(R.id.button_thermal_diff);
+        sp_heat= findViewById(R.id.button_specific_heat);
+        th_cond = findViewById(R.id.button_thermal_cond);
+        th_diff = findViewById(R.id.button_thermal_diff);
 
         sp_heat.setOnClickListener(this);
         th_cond.setOnClickListener(this);

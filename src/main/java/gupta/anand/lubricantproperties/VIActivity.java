@@ -26,11 +26,11 @@ public class VIActivity extends AppCompatActivity implements View.OnClickListene
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vi);
-        VICalcButton = (AppCompatButton) findViewById(R.id.button_vi_calculate);
+        VICalcButton = findViewById(R.id.button_vi_calculate);
         VICalcButton.setOnClickListener(this);
-        kv40 = (TextInputLayout) findViewById(R.id.edit_kv_40_wrapper);
-        kv100 = (TextInputLayout) findViewById(R.id.edit_kv_100_wrapper);
-        vi_text = (TextInputLayout) findViewById(R.id.edit_vi_wrapper);
+        kv40 = findViewById(R.id.edit_kv_40_wrapper);
+        kv100 = findViewById(R.id.edit_kv_100_wrapper);
+        vi_text = findViewById(R.id.edit_vi_wrapper);
     }
 
     @Override

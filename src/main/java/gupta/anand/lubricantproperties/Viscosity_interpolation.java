@@ -29,13 +29,13 @@ public class Viscosity_interpolation extends AppCompatActivity implements View.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_viscosity_interpolation);
-        kvdata_submit = (AppCompatButton) findViewById(R.id.button_kv_submit_data);
+        kvdata_submit = findViewById(R.id.button_kv_submit_data);
         kvdata_submit.setOnClickListener(this);
 
-        kv1 = (TextInputLayout) findViewById(R.id.edit_kv1_wrapper);
-        temp1 = (TextInputLayout) findViewById(R.id.edit_temperature1_wrapper);
-        kv2 = (TextInputLayout) findViewById(R.id.edit_kv2_wrapper);
-        temp2 = (TextInputLayout) findViewById(R.id.edit_temperature2_wrapper);
+        kv1 = findViewById(R.id.edit_kv1_wrapper);
+        temp1 = findViewById(R.id.edit_temperature1_wrapper);
+        kv2 = findViewById(R.id.edit_kv2_wrapper);
+        temp2 = findViewById(R.id.edit_temperature2_wrapper);
 
 
     }
