@@ -49,10 +49,10 @@ public class Viscosity_interpolation extends AppCompatActivity implements View.O
         kv_2 = String.valueOf(kv2.getEditText().getText());
         temp_2 = String.valueOf(temp2.getEditText().getText());
         submit_data = new Intent(this,KV_interpolation_temprature_range.class);
-        submit_data.putExtra("kv_1",kv_1);
-        submit_data.putExtra("kv_2",kv_2);
-        submit_data.putExtra("temp_1",temp_1);
-        submit_data.putExtra("temp_2",temp_2);
+        submit_data.putExtra(KV_interpolation_temprature_range.kv1,kv_1);
+        submit_data.putExtra(KV_interpolation_temprature_range.kv2,kv_2);
+        submit_data.putExtra(KV_interpolation_temprature_range.temp1,temp_1);
+        submit_data.putExtra(KV_interpolation_temprature_range.temp2,temp_2);
         startActivity(submit_data);
 
     }
