@@ -47,8 +47,7 @@ public class AshContentActivity extends AppCompatActivity implements View.OnClic
                  metal_value[i]=0;
             }
             else{
-                metal_value[i] = Double.parseDouble(String.valueOf
-                        (metalcontent[i].getEditText().getText().toString().trim()));
+                metal_value[i] = Double.parseDouble(metalcontent[i].getEditText().getText().toString().trim());
             }
 
         }
